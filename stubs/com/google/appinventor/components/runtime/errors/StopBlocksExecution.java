@@ -1,0 +1,4 @@
+// Stand-in for the component runtime's StopBlocksExecution: ends the running handler without an error.
+package com.google.appinventor.components.runtime.errors;
+
+public class StopBlocksExecution extends RuntimeException {}
