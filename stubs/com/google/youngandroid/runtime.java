@@ -65,13 +65,13 @@ public class runtime extends ModuleBody implements Runnable {
     private static Object lookupComponent(Object name) {
         Form form = thisForm();
         Object component = form.lookupInFormEnvironment((Symbol) name, Boolean.FALSE);
-        if (component == Boolean.FALSE && name.toString().equals(form.getClass().getSimpleName())) {
+        if (component != Boolean.FALSE) {
+            return component;
+        }
+        if (name.toString().equals(form.getClass().getSimpleName())) {
             return form;
         }
-        if (component == Boolean.FALSE) {
-            throw new YailRuntimeError("There is no component named " + name + ".", "Runtime Error");
-        }
-        return component;
+        throw new YailRuntimeError("There is no component named " + name + ".", "Runtime Error");
     }
 
     private static Object invoke(Object component, Object name, Object... args) throws Throwable {
