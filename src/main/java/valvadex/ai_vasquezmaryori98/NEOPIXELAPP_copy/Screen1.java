@@ -468,7 +468,7 @@ public class Screen1 extends Form implements Runnable {
             redSliderWidth = IntNum.make(-1080);
             redSliderThumbPosition = IntNum.make(30);
             symThumbPosition = (SimpleSymbol) new SimpleSymbol("ThumbPosition").readResolve();
-            redSliderMaxValue = IntNum.make(1);
+            redSliderMaxValue = IntNum.make(100);
             symMaxValue = (SimpleSymbol) new SimpleSymbol("MaxValue").readResolve();
             redSliderColorLeft = IntNum.make(new int[]{-65536, 0});
             symColorLeft = (SimpleSymbol) new SimpleSymbol("ColorLeft").readResolve();

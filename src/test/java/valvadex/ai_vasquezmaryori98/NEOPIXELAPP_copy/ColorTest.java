@@ -51,10 +51,10 @@ public class ColorTest {
 
         Screens.move(screen.GreenSlider, 60);
         Screens.move(screen.BlueSlider, 20);
-        assertEquals(Color.argb(255, 1, 60, 20), ballColor(screen));
+        assertEquals(Color.argb(255, 30, 60, 20), ballColor(screen));
 
         Screens.move(screen.GreenSlider, 61);
-        assertEquals(Color.argb(255, 1, 61, 20), ballColor(screen));
+        assertEquals(Color.argb(255, 30, 61, 20), ballColor(screen));
     }
 
     @Test
@@ -65,7 +65,7 @@ public class ColorTest {
 
         Screens.view(screen.Button1).performClick();
 
-        assertEquals("[1,60,20]", received(9));
+        assertEquals("[30,60,20]", received(10));
     }
 
     /**

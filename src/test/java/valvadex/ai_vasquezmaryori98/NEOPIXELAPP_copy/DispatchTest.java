@@ -73,10 +73,10 @@ public class DispatchTest {
 
         assertEquals("Change the Color!", screen.getTitle().toString());
         assertSame(screen.Ball1, screen.lookupInFormEnvironment(Screens.symbol("Ball1")));
-        assertEquals(1f, screen.RedSlider.ThumbPosition(), 0f);
+        assertEquals(30f, screen.RedSlider.ThumbPosition(), 0f);
         assertEquals(0xFFCCCCCC, Screens.pixelAt(screen.Canvas1, 62, 50));
         Screens.move(screen.BlueSlider, 20);
-        assertEquals(Color.argb(255, 1, 30, 20), Screens.pixelAt(screen.Canvas1, 62, 50));
+        assertEquals(Color.argb(255, 30, 30, 20), Screens.pixelAt(screen.Canvas1, 62, 50));
     }
 
     @Test
@@ -157,6 +157,6 @@ public class DispatchTest {
         Screens.move(screen.GreenSlider, 60);
 
         assertEquals(Arrays.asList(screen.GreenSlider, Boolean.FALSE, 60f), handler.calls.get(0));
-        assertEquals(Arrays.asList(Color.argb(255, 1, 60, 30)), ballColors);
+        assertEquals(Arrays.asList(Color.argb(255, 30, 60, 30)), ballColors);
     }
 }

@@ -53,7 +53,7 @@ public class Screen1Test {
         assertEquals("Set Color", button.getText().toString());
         assertEquals(Color.WHITE, button.getCurrentTextColor());
         assertEquals(0xFFEEAEE4, ((ColorDrawable) button.getBackground()).getColor());
-        assertEquals(1f, screen.RedSlider.ThumbPosition(), 0f);
+        assertEquals(30f, screen.RedSlider.ThumbPosition(), 0f);
         assertEquals(Color.RED, ((SeekBar) Screens.view(screen.RedSlider)).getProgressTintList().getDefaultColor());
 
         Bitmap picture = Screens.draw(screen.getWindow().getDecorView());
