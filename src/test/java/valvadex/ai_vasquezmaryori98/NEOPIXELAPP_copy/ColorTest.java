@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Jobs J4 and J5: the sliders preview the colour on the ball, and Set Color sends it to the device.
+ * The sliders preview the colour on the ball, and Set Color sends it to the device.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

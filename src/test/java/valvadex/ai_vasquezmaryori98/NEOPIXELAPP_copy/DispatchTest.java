@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job J7, the REPL build, and the rules of Screen1's event dispatch that every job rests on (J6).
+ * The REPL build, and the rules of Screen1's event dispatch that every part of the screen rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

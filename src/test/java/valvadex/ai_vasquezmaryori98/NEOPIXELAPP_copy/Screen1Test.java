@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job J1: Screen1 opens, as Android starts the launcher activity, with its screen built. Also the
+ * Screen1 opens, as Android starts the launcher activity, with its screen built. Also the
  * README's start command: it saves what the screen shows to target/Screen1.png.
  */
 @RunWith(RobolectricTestRunner.class)
