@@ -627,13 +627,10 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda3() throws Throwable {
         SimpleSymbol screen = symScreen1;
-        SimpleSymbol actionBar = symActionBar;
-        Boolean enabled = Boolean.TRUE;
         SimpleSymbol booleanType = symBooleanType;
-        runtime.setAndCoerceProperty$Ex(screen, actionBar, enabled, booleanType);
-        SimpleSymbol appName = symAppName;
+        runtime.setAndCoerceProperty$Ex(screen, symActionBar, Boolean.TRUE, booleanType);
         SimpleSymbol textType = symTextType;
-        runtime.setAndCoerceProperty$Ex(screen, appName, "NEOPIXELAPP", textType);
+        runtime.setAndCoerceProperty$Ex(screen, symAppName, "NEOPIXELAPP", textType);
         runtime.setAndCoerceProperty$Ex(screen, symCloseScreenAnimation, "fade", textType);
         runtime.setAndCoerceProperty$Ex(screen, symScreenOrientation, "unspecified", textType);
         runtime.setAndCoerceProperty$Ex(screen, symShowListsAsJson, Boolean.TRUE, booleanType);
@@ -647,10 +644,8 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda4() throws Throwable {
         SimpleSymbol component = symHorizontalArrangement1;
-        SimpleSymbol alignHorizontal = symAlignHorizontal;
-        IntNum alignValue = horizontalAlign;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, alignHorizontal, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, horizontalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symAlignVertical, verticalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symBackgroundColor, horizontalArrangement1BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(component, symHeight, horizontalArrangement1Height, numberType);
@@ -662,10 +657,8 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda5() throws Throwable {
         SimpleSymbol component = symHorizontalArrangement1;
-        SimpleSymbol alignHorizontal = symAlignHorizontal;
-        IntNum alignValue = horizontalAlign;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, alignHorizontal, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, horizontalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symAlignVertical, verticalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symBackgroundColor, horizontalArrangement1BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(component, symHeight, horizontalArrangement1Height, numberType);
@@ -679,9 +672,8 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol component = symBtlist;
         runtime.setAndCoerceProperty$Ex(component, symFontBold, Boolean.TRUE, symBooleanType);
         runtime.setAndCoerceProperty$Ex(component, symFontSize, btlistFontSize, symNumberType);
-        SimpleSymbol fontTypeface = symFontTypeface;
         SimpleSymbol textType = symTextType;
-        runtime.setAndCoerceProperty$Ex(component, fontTypeface, "3", textType);
+        runtime.setAndCoerceProperty$Ex(component, symFontTypeface, "3", textType);
         return runtime.setAndCoerceProperty$Ex(component, symText, "Bluetooth List", textType);
     }
 
@@ -692,9 +684,8 @@ public class Screen1 extends Form implements Runnable {
         SimpleSymbol component = symBtlist;
         runtime.setAndCoerceProperty$Ex(component, symFontBold, Boolean.TRUE, symBooleanType);
         runtime.setAndCoerceProperty$Ex(component, symFontSize, btlistFontSize, symNumberType);
-        SimpleSymbol fontTypeface = symFontTypeface;
         SimpleSymbol textType = symTextType;
-        runtime.setAndCoerceProperty$Ex(component, fontTypeface, "3", textType);
+        runtime.setAndCoerceProperty$Ex(component, symFontTypeface, "3", textType);
         return runtime.setAndCoerceProperty$Ex(component, symText, "Bluetooth List", textType);
     }
 
@@ -711,10 +702,8 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda10() throws Throwable {
         SimpleSymbol component = symVerticalArrangement1;
-        SimpleSymbol alignHorizontal = symAlignHorizontal;
-        IntNum alignValue = horizontalAlign;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, alignHorizontal, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, horizontalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symAlignVertical, verticalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symHeight, verticalArrangement1Height, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, verticalArrangement1Width, numberType);
@@ -722,10 +711,8 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda11() throws Throwable {
         SimpleSymbol component = symVerticalArrangement1;
-        SimpleSymbol alignHorizontal = symAlignHorizontal;
-        IntNum alignValue = horizontalAlign;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, alignHorizontal, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, horizontalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symAlignVertical, verticalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symHeight, verticalArrangement1Height, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, verticalArrangement1Width, numberType);
@@ -737,10 +724,8 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda12() throws Throwable {
         SimpleSymbol component = symRedSlider;
-        SimpleSymbol colorLeft = symColorLeft;
-        IntNum colorValue = redSliderColorLeft;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, colorLeft, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symColorLeft, redSliderColorLeft, numberType);
         runtime.setAndCoerceProperty$Ex(component, symMaxValue, redSliderMaxValue, numberType);
         runtime.setAndCoerceProperty$Ex(component, symThumbPosition, redSliderThumbPosition, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, redSliderWidth, numberType);
@@ -751,10 +736,8 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda13() throws Throwable {
         SimpleSymbol component = symRedSlider;
-        SimpleSymbol colorLeft = symColorLeft;
-        IntNum colorValue = redSliderColorLeft;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, colorLeft, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symColorLeft, redSliderColorLeft, numberType);
         runtime.setAndCoerceProperty$Ex(component, symMaxValue, redSliderMaxValue, numberType);
         runtime.setAndCoerceProperty$Ex(component, symThumbPosition, redSliderThumbPosition, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, redSliderWidth, numberType);
@@ -765,20 +748,16 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda14() throws Throwable {
         SimpleSymbol component = symGreenSlider;
-        SimpleSymbol colorLeft = symColorLeft;
-        IntNum colorValue = greenSliderColorLeft;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, colorLeft, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symColorLeft, greenSliderColorLeft, numberType);
         runtime.setAndCoerceProperty$Ex(component, symMaxValue, sliderMaxValue, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, greenSliderWidth, numberType);
     }
 
     static Object lambda15() throws Throwable {
         SimpleSymbol component = symGreenSlider;
-        SimpleSymbol colorLeft = symColorLeft;
-        IntNum colorValue = greenSliderColorLeft;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, colorLeft, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symColorLeft, greenSliderColorLeft, numberType);
         runtime.setAndCoerceProperty$Ex(component, symMaxValue, sliderMaxValue, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, greenSliderWidth, numberType);
     }
@@ -788,20 +767,16 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda16() throws Throwable {
         SimpleSymbol component = symBlueSlider;
-        SimpleSymbol colorLeft = symColorLeft;
-        IntNum colorValue = blueSliderColorLeft;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, colorLeft, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symColorLeft, blueSliderColorLeft, numberType);
         runtime.setAndCoerceProperty$Ex(component, symMaxValue, sliderMaxValue, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, blueSliderWidth, numberType);
     }
 
     static Object lambda17() throws Throwable {
         SimpleSymbol component = symBlueSlider;
-        SimpleSymbol colorLeft = symColorLeft;
-        IntNum colorValue = blueSliderColorLeft;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, colorLeft, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symColorLeft, blueSliderColorLeft, numberType);
         runtime.setAndCoerceProperty$Ex(component, symMaxValue, sliderMaxValue, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, blueSliderWidth, numberType);
     }
@@ -820,10 +795,8 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda20() throws Throwable {
         SimpleSymbol component = symHorizontalArrangement4;
-        SimpleSymbol alignHorizontal = symAlignHorizontal;
-        IntNum alignValue = horizontalAlign;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, alignHorizontal, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, horizontalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symAlignVertical, verticalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symHeight, horizontalArrangement4Height, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, horizontalArrangement4Width, numberType);
@@ -831,10 +804,8 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda21() throws Throwable {
         SimpleSymbol component = symHorizontalArrangement4;
-        SimpleSymbol alignHorizontal = symAlignHorizontal;
-        IntNum alignValue = horizontalAlign;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, alignHorizontal, alignValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symAlignHorizontal, horizontalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symAlignVertical, verticalAlign, numberType);
         runtime.setAndCoerceProperty$Ex(component, symHeight, horizontalArrangement4Height, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, horizontalArrangement4Width, numberType);
@@ -853,14 +824,11 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda24() throws Throwable {
         SimpleSymbol component = symButton1;
-        SimpleSymbol backgroundColor = symBackgroundColor;
-        IntNum colorValue = button1BackgroundColor;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, backgroundColor, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symBackgroundColor, button1BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(component, symFontBold, Boolean.TRUE, symBooleanType);
-        SimpleSymbol fontTypeface = symFontTypeface;
         SimpleSymbol textType = symTextType;
-        runtime.setAndCoerceProperty$Ex(component, fontTypeface, "3", textType);
+        runtime.setAndCoerceProperty$Ex(component, symFontTypeface, "3", textType);
         runtime.setAndCoerceProperty$Ex(component, symText, "Set Color", textType);
         runtime.setAndCoerceProperty$Ex(component, symTextColor, button1TextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, button1Width, numberType);
@@ -868,14 +836,11 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda25() throws Throwable {
         SimpleSymbol component = symButton1;
-        SimpleSymbol backgroundColor = symBackgroundColor;
-        IntNum colorValue = button1BackgroundColor;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, backgroundColor, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symBackgroundColor, button1BackgroundColor, numberType);
         runtime.setAndCoerceProperty$Ex(component, symFontBold, Boolean.TRUE, symBooleanType);
-        SimpleSymbol fontTypeface = symFontTypeface;
         SimpleSymbol textType = symTextType;
-        runtime.setAndCoerceProperty$Ex(component, fontTypeface, "3", textType);
+        runtime.setAndCoerceProperty$Ex(component, symFontTypeface, "3", textType);
         runtime.setAndCoerceProperty$Ex(component, symText, "Set Color", textType);
         runtime.setAndCoerceProperty$Ex(component, symTextColor, button1TextColor, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, button1Width, numberType);
@@ -883,19 +848,15 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda26() throws Throwable {
         SimpleSymbol component = symHorizontalArrangement6;
-        SimpleSymbol height = symHeight;
-        IntNum heightValue = horizontalArrangement6Height;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, height, heightValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symHeight, horizontalArrangement6Height, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, horizontalArrangement6Width, numberType);
     }
 
     static Object lambda27() throws Throwable {
         SimpleSymbol component = symHorizontalArrangement6;
-        SimpleSymbol height = symHeight;
-        IntNum heightValue = horizontalArrangement6Height;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, height, heightValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symHeight, horizontalArrangement6Height, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, horizontalArrangement6Width, numberType);
     }
 
@@ -904,19 +865,15 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda28() throws Throwable {
         SimpleSymbol component = symCanvas1;
-        SimpleSymbol height = symHeight;
-        IntNum heightValue = canvas1Height;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, height, heightValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symHeight, canvas1Height, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, canvas1Width, numberType);
     }
 
     static Object lambda29() throws Throwable {
         SimpleSymbol component = symCanvas1;
-        SimpleSymbol height = symHeight;
-        IntNum heightValue = canvas1Height;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, height, heightValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symHeight, canvas1Height, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symWidth, canvas1Width, numberType);
     }
 
@@ -926,10 +883,8 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object lambda30() throws Throwable {
         SimpleSymbol component = symBall1;
-        SimpleSymbol paintColor = symPaintColor;
-        IntNum colorValue = ball1PaintColor;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, paintColor, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symPaintColor, ball1PaintColor, numberType);
         runtime.setAndCoerceProperty$Ex(component, symRadius, ball1Radius, numberType);
         runtime.setAndCoerceProperty$Ex(component, symX, ball1X, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symY, ball1Y, numberType);
@@ -937,10 +892,8 @@ public class Screen1 extends Form implements Runnable {
 
     static Object lambda31() throws Throwable {
         SimpleSymbol component = symBall1;
-        SimpleSymbol paintColor = symPaintColor;
-        IntNum colorValue = ball1PaintColor;
         SimpleSymbol numberType = symNumberType;
-        runtime.setAndCoerceProperty$Ex(component, paintColor, colorValue, numberType);
+        runtime.setAndCoerceProperty$Ex(component, symPaintColor, ball1PaintColor, numberType);
         runtime.setAndCoerceProperty$Ex(component, symRadius, ball1Radius, numberType);
         runtime.setAndCoerceProperty$Ex(component, symX, ball1X, numberType);
         return runtime.setAndCoerceProperty$Ex(component, symY, ball1Y, numberType);
@@ -1459,13 +1412,10 @@ public class Screen1 extends Form implements Runnable {
         // In the REPL components are built at once; otherwise they are queued for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL branch sets the same values as lambda3. The two must stay in step.
-            SimpleSymbol actionBar = symActionBar;
-            Boolean enabled = Boolean.TRUE;
             SimpleSymbol booleanType = symBooleanType;
-            runtime.setAndCoerceProperty$Ex(formName, actionBar, enabled, booleanType);
-            SimpleSymbol appName = symAppName;
+            runtime.setAndCoerceProperty$Ex(formName, symActionBar, Boolean.TRUE, booleanType);
             SimpleSymbol textType = symTextType;
-            runtime.setAndCoerceProperty$Ex(formName, appName, "NEOPIXELAPP", textType);
+            runtime.setAndCoerceProperty$Ex(formName, symAppName, "NEOPIXELAPP", textType);
             runtime.setAndCoerceProperty$Ex(formName, symCloseScreenAnimation, "fade", textType);
             runtime.setAndCoerceProperty$Ex(formName, symScreenOrientation, "unspecified", textType);
             runtime.setAndCoerceProperty$Ex(formName, symShowListsAsJson, Boolean.TRUE, booleanType);
