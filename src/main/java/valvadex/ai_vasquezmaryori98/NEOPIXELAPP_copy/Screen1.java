@@ -1647,11 +1647,10 @@ public class Screen1 extends Form implements Runnable {
     public Object RedSlider$PositionChanged(Object $thumbPosition) throws Throwable {
         runtime.sanitizeComponentData($thumbPosition);
         runtime.setThisForm();
-        ModuleMethod round = runtime.yail$Mnround;
         SimpleSymbol redSlider = symRedSlider;
         SimpleSymbol thumbPosition = symThumbPosition;
-        runtime.callYailPrimitive(round, LList.list1(runtime.getProperty$1(redSlider, thumbPosition)), redRoundArgTypes,
-                "round");
+        runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.getProperty$1(redSlider, thumbPosition)),
+                redRoundArgTypes, "round");
         return runtime.setAndCoerceProperty$Ex(symBall1, symPaintColor,
                 runtime.callYailPrimitive(runtime.make$Mncolor,
                 LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -1667,10 +1666,9 @@ public class Screen1 extends Form implements Runnable {
     public Object GreenSlider$PositionChanged(Object $thumbPosition) throws Throwable {
         runtime.sanitizeComponentData($thumbPosition);
         runtime.setThisForm();
-        ModuleMethod round = runtime.yail$Mnround;
         SimpleSymbol redSlider = symRedSlider;
         SimpleSymbol thumbPosition = symThumbPosition;
-        runtime.callYailPrimitive(round, LList.list1(runtime.getProperty$1(redSlider, thumbPosition)),
+        runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.getProperty$1(redSlider, thumbPosition)),
                 greenRoundArgTypes, "round");
         return runtime.setAndCoerceProperty$Ex(symBall1, symPaintColor,
                 runtime.callYailPrimitive(runtime.make$Mncolor,
@@ -1687,10 +1685,9 @@ public class Screen1 extends Form implements Runnable {
     public Object BlueSlider$PositionChanged(Object $thumbPosition) throws Throwable {
         runtime.sanitizeComponentData($thumbPosition);
         runtime.setThisForm();
-        ModuleMethod round = runtime.yail$Mnround;
         SimpleSymbol redSlider = symRedSlider;
         SimpleSymbol thumbPosition = symThumbPosition;
-        runtime.callYailPrimitive(round, LList.list1(runtime.getProperty$1(redSlider, thumbPosition)),
+        runtime.callYailPrimitive(runtime.yail$Mnround, LList.list1(runtime.getProperty$1(redSlider, thumbPosition)),
                 blueRoundArgTypes, "round");
         return runtime.setAndCoerceProperty$Ex(symBall1, symPaintColor,
                 runtime.callYailPrimitive(runtime.make$Mncolor,
@@ -1707,16 +1704,11 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object Button1$Click() throws Throwable {
         runtime.setThisForm();
-        SimpleSymbol bluetooth = symBTCI;
-        SimpleSymbol sendText = symSendText;
-        ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
-        ModuleMethod round = runtime.yail$Mnround;
-        SimpleSymbol redSlider = symRedSlider;
         SimpleSymbol thumbPosition = symThumbPosition;
-        return runtime.callComponentMethod(bluetooth, sendText,
-                LList.list1(runtime.callYailPrimitive(makeList,
-                LList.list3(runtime.callYailPrimitive(round, LList.list1(runtime.getProperty$1(redSlider, thumbPosition)),
-                clickRedRoundArgTypes, "round"),
+        return runtime.callComponentMethod(symBTCI, symSendText,
+                LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
+                LList.list3(runtime.callYailPrimitive(runtime.yail$Mnround,
+                LList.list1(runtime.getProperty$1(symRedSlider, thumbPosition)), clickRedRoundArgTypes, "round"),
                 runtime.callYailPrimitive(runtime.yail$Mnround,
                 LList.list1(runtime.getProperty$1(symGreenSlider, thumbPosition)), clickGreenRoundArgTypes, "round"),
                 runtime.callYailPrimitive(runtime.yail$Mnround,
