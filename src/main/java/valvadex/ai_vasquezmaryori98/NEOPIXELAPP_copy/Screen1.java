@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1191,9 +1190,8 @@ public class Screen1 extends Form implements Runnable {
                     misc.force(thunkPair.getCar());
                 }
                 // Create every component inside its container and bind it to its field.
-                Object componentDescriptors = components;
                 Pair descriptorPair;
-                for (Object descriptorRest = componentDescriptors; descriptorRest != LList.Empty; descriptorRest = descriptorPair.getCdr()) {
+                for (Object descriptorRest = components; descriptorRest != LList.Empty; descriptorRest = descriptorPair.getCdr()) {
                     try {
                         descriptorPair = (Pair) descriptorRest;
                     } catch (ClassCastException e) {
@@ -1230,9 +1228,8 @@ public class Screen1 extends Form implements Runnable {
                     // their container.
                     addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Object varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object varRest = varValPairs; varRest != LList.Empty; varRest = varPair.getCdr()) {
+                for (Object varRest = lists.reverse(global$Mnvars$Mnto$Mncreate); varRest != LList.Empty; varRest = varPair.getCdr()) {
                     try {
                         varPair = (Pair) varRest;
                     } catch (ClassCastException e) {
@@ -1251,8 +1248,7 @@ public class Screen1 extends Form implements Runnable {
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
                 }
                 // Run the property initializers first, then initialize each component.
-                Object initDescriptors = components;
-                Object initRest = initDescriptors;
+                Object initRest = components;
                 WrongType wrongType;
                 while (true) {
                     if (initRest != LList.Empty) {
@@ -1276,7 +1272,7 @@ public class Screen1 extends Form implements Runnable {
                     }
                     // The second pass calls Initialize only after every component's properties
                     // have been set.
-                    initRest = initDescriptors;
+                    initRest = components;
                     while (true) {
                         if (initRest == LList.Empty) {
                             return;
@@ -1316,11 +1312,8 @@ public class Screen1 extends Form implements Runnable {
      * become btlist$AfterPicking. A non-symbol argument throws WrongType.
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
-        LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         Object result = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1340,7 +1333,7 @@ public class Screen1 extends Form implements Runnable {
             // string-append.
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
