@@ -950,11 +950,9 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = form$Mnenvironment;
-        // environment == null gives (1 & (1 + 1)) = 0, which is false. A non-null environment
-        // gives (1 & (0 + 1)) = 1, which is true.
-        boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
+        boolean hasEnvironment = environment != null;
         // A missing environment short-circuits to defaultValue without calling isBound.
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+        return hasEnvironment && environment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1059,7 +1057,7 @@ public class Screen1 extends Form implements Runnable {
                     // processException runs only for the form's own PermissionNeeded event. Every
                     // other PermissionException goes to PermissionDenied along with the permission
                     // that was missing.
-                    if (isFormEvent ? IsEqual.apply(eventName, "PermissionNeeded") : isFormEvent) {
+                    if (isFormEvent && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(exception);
                     } else {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1111,7 +1109,7 @@ public class Screen1 extends Form implements Runnable {
                 if (this == componentObject) {
                     isFormEvent = true;
                 }
-                if (isFormEvent ? IsEqual.apply(eventName, "PermissionNeeded") : isFormEvent) {
+                if (isFormEvent && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
