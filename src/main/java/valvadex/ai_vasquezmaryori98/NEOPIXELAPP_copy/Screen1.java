@@ -567,9 +567,8 @@ public class Screen1 extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
         // Arity 0 with no name marks an anonymous thunk. The second argument is the index the
         // frame receives; every index in this constructor is distinct.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime6877379434492899191.scm:634");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime6877379434492899191.scm:634");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
         horizontalArrangement1ReplThunk = new ModuleMethod(frame, 21, null, 0);
